@@ -32,7 +32,9 @@ public abstract class JavaPlugin {
         for (String line : args) {
             String[] words = line.replaceFirst("^/", "").split(" ");
             Command command = commands.get(words[0]);
-            command.executor.onCommand(line.startsWith("/") ? player : new CommandSender() {}, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+            if (!command.executor.onCommand(line.startsWith("/") ? player : new CommandSender() {}, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
+                System.out.println("/" + words[0]);
+            }
             Bukkit.getScheduler().runTicks(40);
         }
     }

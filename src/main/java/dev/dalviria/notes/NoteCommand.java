@@ -55,6 +55,6 @@ public class NoteCommand implements CommandExecutor{
         } else {
             System.out.println(ChatColor.RED + "You can only use this command as a player!");
         }
-        return false;
+        return true;
     }
 }
